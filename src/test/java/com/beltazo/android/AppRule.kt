@@ -1,10 +1,14 @@
 package com.beltazo.android
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.beltazo.android.modal.Country
+import com.beltazo.android.modal.Language
 import com.beltazo.android.utils.VersionUtils
 import com.example.jfmotorsport.CacheManager
 import com.example.jfmotorsport.okhttp.OkHttpListener
@@ -19,19 +23,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.Locale
 import kotlin.random.Random
 
 /**
  * Each test gets a fresh process state and a fresh stand-in API server on the port that
  * info_url names.
  */
-class AppRule(private val androidVersion: String = "1.0.8") : ExternalResource() {
+class AppRule : ExternalResource() {
     private lateinit var server: MarketApiServer
     val app get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
-        server = MarketApiServer(8080, androidVersion)
-        server.start()
+        serveVersion("1.0.8")
         ECLSingleton.hasAppOpen = false
         ECLSingleton.mLastClickTime = 0
         // The click gate wants 1.5 s since the last click, and the clock starts near zero.
@@ -40,6 +44,19 @@ class AppRule(private val androidVersion: String = "1.0.8") : ExternalResource()
 
     override fun after() {
         server.stop()
+    }
+
+    /** (Re)starts the server, telling the app that this is the newest Android version. */
+    fun serveVersion(androidVersion: String) {
+        if (::server.isInitialized) server.stop()
+        server = MarketApiServer(8080, androidVersion)
+        server.start()
+    }
+
+    /** Caches the market and language as the language sheet does before login. */
+    fun cacheMarket(code: String, language: Language = Language("english", "en", Locale.ENGLISH)) {
+        CacheManager.saveCountry(app, Country(code, code, R.mipmap.icon_my))
+        CacheManager.saveLanguage(app, language)
     }
 
     /** Runs the main looper, with the server's replies arriving meanwhile, until condition holds. */
@@ -72,7 +89,21 @@ class AppRule(private val androidVersion: String = "1.0.8") : ExternalResource()
     fun type(field: EditText, text: String) {
         field.requestFocus()
         field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The view in the activity's window that shows the given string. */
+    fun textView(activity: Activity, text: Int): TextView {
+        val wanted = activity.getString(text)
+        fun find(view: View): TextView? = when {
+            view is TextView && view.text.toString() == wanted -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!
+    }
+
+    fun shown(activity: Activity, text: Int) = textView(activity, text).visibility == View.VISIBLE
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
