@@ -53,6 +53,8 @@ class AppRule : ExternalResource() {
         server.start()
     }
 
+    fun stopServer() = server.stop()
+
     /** Caches the market and language as the language sheet does before login. */
     fun cacheMarket(code: String, language: Language = Language("english", "en", Locale.ENGLISH)) {
         CacheManager.saveCountry(app, Country(code, code, R.mipmap.icon_my))

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
@@ -86,5 +87,15 @@ class StartupTest {
         assertNull(shadowOf(activity).peekNextStartedActivity())
         assertNull(rule.latestDialog())
         assertNull(CacheManager.getToken(activity))
+    }
+
+    @Test
+    fun unreachableServerLeavesTheScreenUsable() {
+        rule.stopServer()
+        val activity = launch()
+        rule.waitFor("the failed info request") { ShadowDialog.getShownDialogs().isNotEmpty() && rule.latestDialog() == null }
+        assertNull(CacheManager.getDomainUrl(activity))
+        rule.click(activity.binding.layoutMy)
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
     }
 }

@@ -30,7 +30,8 @@ public class OkHttpListener {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> listener.onFailure(e.getMessage()));
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
+                mainHandler.post(() -> listener.onFailure(message));
             }
 
             @Override
