@@ -2,6 +2,7 @@ package com.beltazo.android
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.TextView
 import com.beltazo.android.activity.LoginActivity
 import com.beltazo.android.activity.SelectCountryActivity
@@ -10,6 +11,7 @@ import com.beltazo.android.fragment.SelectLanguageBottomSheetFragment
 import com.example.jfmotorsport.CacheManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
@@ -31,6 +34,8 @@ class StartupTest {
         rule.waitFor("the server's info") { CacheManager.getDomainUrl(activity) != null }
         assertEquals("http://127.0.0.1:8080/", CacheManager.getUrl(activity))
         assertEquals("http://127.0.0.1:8080/", CacheManager.getDomainUrl(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue("the logos scroll by themselves", activity.binding.recyclerLogo.computeHorizontalScrollOffset() > 0)
 
         rule.click(activity.binding.layoutSg)
         val sheet = activity.supportFragmentManager.fragments.single() as SelectLanguageBottomSheetFragment
