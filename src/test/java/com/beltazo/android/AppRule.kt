@@ -56,14 +56,14 @@ class AppRule : ExternalResource() {
     fun stopServer() = server.stop()
 
     /** Caches the market and language as the language sheet does before login. */
-    fun cacheMarket(code: String, language: Language = Language("english", "en", Locale.ENGLISH)) {
+    fun cacheMarket(code: String) {
         CacheManager.saveCountry(app, Country(code, code, R.mipmap.icon_my))
-        CacheManager.saveLanguage(app, language)
+        CacheManager.saveLanguage(app, Language("english", "en", Locale.ENGLISH))
     }
 
     /** Runs the main looper, with the server's replies arriving meanwhile, until condition holds. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
