@@ -1,5 +1,6 @@
 package com.beltazo.android
 
+import android.widget.TextView
 import com.beltazo.android.activity.LoginActivity
 import com.beltazo.android.activity.WebViewActivity
 import com.beltazo.android.fragment.SelectLanguageBottomSheetFragment
@@ -39,7 +40,7 @@ class LoginTest {
     }
 
     private fun waitForError(remaining: Int) = rule.waitFor("the error dialog") {
-        rule.latestDialog() != null && rule.dialogText(R.id.textView_remain) == "Attempts remaining : $remaining"
+        rule.latestDialog()?.findViewById<TextView>(R.id.textView_remain)?.text?.toString() == "Attempts remaining : $remaining"
     }
 
     @Test

@@ -47,6 +47,7 @@ class StartupTest {
         assertEquals("zh", CacheManager.getLanguage(activity)!!.code)
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         assertEquals(login.getString(R.string.cn), login.binding.textViewLang.text.toString())
+        assertEquals("登录", login.binding.buttonLogin.text.toString())
     }
 
     @Test
