@@ -109,7 +109,8 @@ class AppRule : ExternalResource() {
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    fun dialogText(id: Int) = latestDialog()!!.findViewById<TextView>(id).text.toString()
+    /** The text of the shown dialog's view, or null while no shown dialog holds that view. */
+    fun dialogText(id: Int) = latestDialog()?.findViewById<TextView>(id)?.text?.toString()
 
     /** A member registered straight on the server, with fresh unique details. */
     fun registerMember(market: String): Member {

@@ -1,6 +1,5 @@
 package com.beltazo.android
 
-import android.widget.TextView
 import com.beltazo.android.activity.LoginActivity
 import com.beltazo.android.activity.WebViewActivity
 import com.beltazo.android.fragment.SelectLanguageBottomSheetFragment
@@ -40,7 +39,7 @@ class LoginTest {
     }
 
     private fun waitForError(remaining: Int) = rule.waitFor("the error dialog") {
-        rule.latestDialog()?.findViewById<TextView>(R.id.textView_remain)?.text?.toString() == "Attempts remaining : $remaining"
+        rule.dialogText(R.id.textView_remain) == "Attempts remaining : $remaining"
     }
 
     @Test
@@ -79,7 +78,7 @@ class LoginTest {
         rule.click(rule.latestDialog()!!.findViewById(R.id.button_ok))
         login(member.username, "wrong-password")
         waitForError(0)
-        assertTrue(rule.dialogText(R.id.textView_desc).startsWith("[E-11-6] - Your account has been temporarily deactivated"))
+        assertTrue(rule.dialogText(R.id.textView_desc)!!.startsWith("[E-11-6] - Your account has been temporarily deactivated"))
         assertEquals(null, CacheManager.getToken(activity))
     }
 

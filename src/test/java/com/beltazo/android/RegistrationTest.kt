@@ -63,7 +63,7 @@ class RegistrationTest {
         rule.type(activity.binding.edittextUsername, taken.username)
         rule.click(activity.binding.buttonRegister)
 
-        rule.waitFor("the error dialog") { rule.latestDialog()?.findViewById<View>(R.id.textView_remain) != null }
+        rule.waitFor("the error dialog") { rule.dialogText(R.id.textView_remain) != null }
         assertEquals(activity.getString(R.string.error), rule.dialogText(R.id.textView_title))
         assertEquals(activity.getString(R.string.register_error_1), rule.dialogText(R.id.textView_desc))
         assertNull(shadowOf(activity).peekNextStartedActivity())

@@ -3,7 +3,6 @@ package com.beltazo.android
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.widget.TextView
 import com.beltazo.android.activity.LoginActivity
 import com.beltazo.android.activity.SelectCountryActivity
 import com.beltazo.android.activity.WebViewActivity
@@ -55,7 +54,7 @@ class StartupTest {
         rule.serveVersion("1.0.9")
         val activity = launch()
         val title = activity.getString(R.string.force_update_title)
-        rule.waitFor("the update dialog") { rule.latestDialog()?.findViewById<TextView>(R.id.textView_title)?.text == title }
+        rule.waitFor("the update dialog") { rule.dialogText(R.id.textView_title) == title }
 
         rule.click(rule.latestDialog()!!.findViewById(R.id.button_ok))
         val download = shadowOf(activity).nextStartedActivity
