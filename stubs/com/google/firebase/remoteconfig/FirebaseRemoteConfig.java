@@ -3,10 +3,12 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
+
 /**
  * Stand-in for Firebase Remote Config, whose server can't be reached here: every call completes
- * at once through a real play-services Task, a fetch brings no values, and so each getter gives
- * its default.
+ * at once through a real play-services Task, a fetch fails as it does with no network, and so each
+ * getter gives its default.
  */
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -23,9 +25,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes successfully; false, as no fetched values were activated. */
+    /** Fails, as the server can't be reached. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Tasks.forException(new IOException("The Remote Config server can't be reached"));
     }
 
     public String getString(String key) {

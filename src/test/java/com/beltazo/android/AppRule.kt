@@ -113,8 +113,7 @@ class AppRule : ExternalResource() {
     fun dialogText(id: Int) = latestDialog()?.findViewById<TextView>(id)?.text?.toString()
 
     /** A member registered straight on the server, with fresh unique details. */
-    fun registerMember(market: String): Member {
-        val member = Member()
+    fun registerMember(market: String, member: Member = Member()): Member {
         val form = FormBody.Builder().add("fr_username", member.username).add("fr_password", member.password)
             .add("fr_email", member.email).add("fr_nickname", member.nickname).add("fr_first_name", "Test Member")
             .add("fr_contact_number", member.contact).build()
@@ -123,11 +122,12 @@ class AppRule : ExternalResource() {
         return member
     }
 
-    class Member {
+    /** The password holds a plus, which a form must encode; emailTag goes into the email. */
+    class Member(emailTag: String = "") {
         private val id = Random.nextInt(100000, 999999)
         val username = "member$id"
-        val password = "secret$id"
-        val email = "member$id@example.com"
+        val password = "secret+$id"
+        val email = "member$emailTag$id@example.com"
         val nickname = "nick$id"
         val contact = "01$id${Random.nextInt(100, 999)}"
     }

@@ -1,9 +1,11 @@
 package com.beltazo.android
 
+import android.text.InputType
 import android.view.View
 import com.beltazo.android.activity.ForgotPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -33,8 +35,9 @@ class ForgotPasswordTest {
 
     @Test
     fun emailOptionSendsReset() {
-        val member = rule.registerMember("my")
+        val member = rule.registerMember("my", AppRule.Member("+reset"))
         val activity = open("my")
+        assertEquals(InputType.TYPE_CLASS_TEXT, activity.binding.edittextInput.inputType and InputType.TYPE_MASK_CLASS)
         rule.type(activity.binding.edittextInput, member.email)
         submitAndWaitForDialog(activity)
         assertEquals(activity.getString(R.string.success), rule.dialogText(R.id.textView_title))
@@ -61,6 +64,14 @@ class ForgotPasswordTest {
         submitAndWaitForDialog(activity)
         assertEquals(activity.getString(R.string.error), rule.dialogText(R.id.textView_title))
         assertEquals("[E-601] - " + activity.getString(R.string.FAIL_EMAIL_FORGET), rule.dialogText(R.id.textView_desc))
+    }
+
+    @Test
+    fun noMarketCachedSubmitsNothing() {
+        val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        rule.type(activity.binding.edittextInput, "member@example.com")
+        rule.click(activity.binding.buttonSubmit)
+        assertNull(rule.latestDialog())
     }
 
     @Test

@@ -70,6 +70,14 @@ class RegistrationTest {
     }
 
     @Test
+    fun noMarketCachedRegistersNothing() {
+        CacheManager.saveCountry(activity, null)
+        fill(AppRule.Member())
+        rule.click(activity.binding.buttonRegister)
+        assertNull(rule.latestDialog())
+    }
+
+    @Test
     fun invalidFieldsShowTheirErrorsAndBlockRegister() {
         val member = AppRule.Member()
         fill(member)

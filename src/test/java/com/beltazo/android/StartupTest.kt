@@ -3,6 +3,7 @@ package com.beltazo.android
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import com.beltazo.android.activity.LoginActivity
 import com.beltazo.android.activity.SelectCountryActivity
 import com.beltazo.android.activity.WebViewActivity
@@ -99,6 +100,8 @@ class StartupTest {
         rule.stopServer()
         val activity = launch()
         rule.waitFor("the failed info request") { ShadowDialog.getShownDialogs().isNotEmpty() && rule.latestDialog() == null }
+        assertEquals("Loading, Please wait",
+            ShadowDialog.getShownDialogs().single().findViewById<TextView>(R.id.textView_loading_desc)?.text?.toString())
         assertNull(CacheManager.getDomainUrl(activity))
         rule.click(activity.binding.layoutMy)
         assertEquals(1, activity.supportFragmentManager.fragments.size)

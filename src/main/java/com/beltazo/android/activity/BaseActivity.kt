@@ -25,6 +25,8 @@ open class BaseActivity : LocaleAwareCompatActivity() {
         }
 
         progressDialog = ProgressDialog(this@BaseActivity)
+        // Created first, so that its own layout doesn't replace this one when it shows.
+        progressDialog?.create()
         progressDialog?.setContentView(R.layout.loading_indicator)
         val loadingDesc: TextView = progressDialog!!.findViewById(R.id.textView_loading_desc)
         if (message != null) {
@@ -55,6 +57,6 @@ open class BaseActivity : LocaleAwareCompatActivity() {
         val res:Resources  = resources;
         val conf:Configuration = res.getConfiguration()
         conf.setLocale(Locale(locale.toLowerCase()));
-        createConfigurationContext(conf)
+        res.updateConfiguration(conf, res.displayMetrics)
     }
 }

@@ -45,8 +45,8 @@ class ForgotPasswordActivity : BaseActivity() {
         // Starts valid so no error shows before typing. checkEmailValidate's `!!` relies on this
         // being set.
         binding.isEmailValid = true
-        // A null country fails every `code ==` check below and takes the non-"vn" layout, but
-        // submitting dereferences it with `!!`.
+        // A null country fails every `code ==` check below and takes the non-"vn" layout, and
+        // submitting sends nothing.
         country = CacheManager.getCountry(this)
         binding.btnBack.setOnClickListener {
             onBackPressed()
@@ -139,7 +139,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 itemid: Long
             ) {
@@ -213,7 +213,7 @@ class ForgotPasswordActivity : BaseActivity() {
         if (position == 0) {
             // The dialling-code spinner is needed only for phone numbers.
             binding.spinner.visibility = View.GONE
-            binding.edittextInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.edittextInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             binding.edittextInput.hint = getString(R.string.enter_email)
         } else {
             binding.edittextInput.hint = getString(R.string.ENTER_NUMBER)
@@ -231,6 +231,7 @@ class ForgotPasswordActivity : BaseActivity() {
     }
 
     private fun submitForgetPassword() {
+        val country = country ?: return
         var mobileNumber =binding.edittextInput.text.toString()
         var isValidNumber = mobileNumber.isNotEmpty()
 
@@ -248,8 +249,8 @@ class ForgotPasswordActivity : BaseActivity() {
         }
         // Email requests go as a URL-encoded form. Number requests go as multipart form data.
         val formBody = if (optionPosition == 0) {
-            // addEncoded sends the value without percent-encoding it.
-            FormBody.Builder().addEncoded(
+            // add percent-encodes the value.
+            FormBody.Builder().add(
                 "fr_email",
                 if (country?.code == "vn") binding.edittextEmail.text.toString() else binding.edittextInput.text.toString()
             )
@@ -261,7 +262,7 @@ class ForgotPasswordActivity : BaseActivity() {
                 .addFormDataPart("fr_action", "submit")
                 .addFormDataPart("fr_level", "4")
                 .addFormDataPart("forgettype", if (optionPosition == 1) "sms" else "whatsapp")
-                .addFormDataPart("fr_country ", if (selectedCountry?.code == "+60") "MYR" else "SGD")
+                .addFormDataPart("fr_country", if (selectedCountry?.code == "+60") "MYR" else "SGD")
 
                 .build()
         }
@@ -269,7 +270,7 @@ class ForgotPasswordActivity : BaseActivity() {
         OkHttpListener(this@ForgotPasswordActivity).callApiRequest(
             RequestUtil.POSTFormRequest(
                 this@ForgotPasswordActivity,
-                country!!.code + getString(R.string.forget_password_api),
+                country.code + getString(R.string.forget_password_api),
                 formBody
             ),
             object : OkHttpListener.onResponseListener {

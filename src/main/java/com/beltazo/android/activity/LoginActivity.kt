@@ -151,7 +151,7 @@ class LoginActivity : BaseActivity() {
             languageBottomSheetFragment.show(supportFragmentManager, languageBottomSheetFragment.tag)
             languageBottomSheetFragment.dialog?.setOnDismissListener {
                 // refresh the label with the selected language
-                activity.binding.textViewLang.text = CacheManager.getLanguage(this)!!.lang
+                activity.binding.textViewLang.text = getString(TextUtils.getLanguageCode(CacheManager.getLanguage(this)!!.lang))
             }
         }
 

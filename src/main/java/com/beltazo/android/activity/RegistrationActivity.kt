@@ -180,20 +180,21 @@ class RegistrationActivity : BaseActivity() {
 
     private fun registerUser(){
         var formBody: RequestBody = FormBody.Builder()
-            .addEncoded("fr_email", binding.edittextEmail.text.toString())
-            .addEncoded("fr_password", binding.edittextPassword.text.toString())
-            .addEncoded("fr_first_name", binding.edittextFullname.text.toString())
-            .addEncoded("fr_username", binding.edittextUsername.text.toString())
-            .addEncoded("fr_contact_number", binding.edittextMobile.text.toString())
+            .add("fr_email", binding.edittextEmail.text.toString())
+            .add("fr_password", binding.edittextPassword.text.toString())
+            .add("fr_first_name", binding.edittextFullname.text.toString())
+            .add("fr_username", binding.edittextUsername.text.toString())
+            .add("fr_contact_number", binding.edittextMobile.text.toString())
             .addEncoded("fr_action", "add_mem")
             .addEncoded("fr_upline", "y2p")
-            .addEncoded("fr_nickname", binding.edittextNickname.text.toString())
+            .add("fr_nickname", binding.edittextNickname.text.toString())
             .addEncoded("device", "app")
             .build()
 
         // The endpoint is the selected country's code followed by the register path. With no
-        // cached country, the !! throws.
-        OkHttpListener(this).callApiRequest(RequestUtil.POSTRequest(this, CacheManager.getCountry(this)!!.code + getString(R.string.register_api), formBody), object :
+        // cached country there is none, and nothing is sent.
+        val country = CacheManager.getCountry(this) ?: return
+        OkHttpListener(this).callApiRequest(RequestUtil.POSTRequest(this, country.code + getString(R.string.register_api), formBody), object :
             OkHttpListener.onResponseListener {
             override fun onLoading() {
                 MessageUtils.showCreateDialog(this@RegistrationActivity)
@@ -235,7 +236,7 @@ class RegistrationActivity : BaseActivity() {
                         // last recognised one sets the message.
                         var msg = getString(R.string.register_error_8)
                         MessageUtils.debugLog("error = $response")
-                        // When the error list is null or empty, no dialog is shown.
+                        // When the error list is null or empty, the default message is shown.
                         if (body.d != null && reg.error != null && reg.error!!.isNotEmpty()) {
                             for (error in reg.error!!) {
                                 when (error) {
@@ -247,8 +248,8 @@ class RegistrationActivity : BaseActivity() {
                                     "6" -> msg = getString(R.string.register_error_6)
                                 }
                             }
-                            MessageUtils.showDialog(this@RegistrationActivity, getString(R.string.error), msg)
                         }
+                        MessageUtils.showDialog(this@RegistrationActivity, getString(R.string.error), msg)
                     }
                 } else {
                     // With no register payload, the server's own message is shown instead.

@@ -63,7 +63,8 @@ object LoginUtils {
                                 error = error.replace("11", "12")
                             }
                             try {
-                                val remaining = body.d?.remaining?.toInt() ?: 0
+                                // With no count in the reply this throws, and the catch shows the plain message.
+                                val remaining = body.d!!.remaining!!.toInt()
                                 if (remaining == 0) {
                                     MessageUtils.showDialog(
                                         context,
@@ -110,30 +111,29 @@ object LoginUtils {
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         mFirebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener(context as Activity) { task ->
-                if (task.isSuccessful) {
-                    val updated = task.result
-                    val REDIRECTION_LINK =
-                        FirebaseRemoteConfig.getInstance().getString("redirection")
-                    val IS_UPDATE_ALERT =
-                        FirebaseRemoteConfig.getInstance().getBoolean("isUpdate")
-                    val code = when (CacheManager.getCountry(context)!!.code) {
-                        "sg" -> "sg"
-                        "my" -> "my"
-                        else -> "vn"
-                    }
-                    val url = CacheManager.getUrl(context) + context.getString(
-                        R.string.web_url,
-                        code,
-                        CacheManager.getToken(context),
-                        CacheManager.getLanguage(context)!!.lang,
-                    )
-                    val intent = Intent(context, WebViewActivity::class.java).apply {
-                        putExtra("url", url)
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    }
-                    context.startActivity(intent)
+                // The redirect uses cached values only, so it goes on when the fetch fails too.
+                val updated = task.isSuccessful && task.result
+                val REDIRECTION_LINK =
+                    FirebaseRemoteConfig.getInstance().getString("redirection")
+                val IS_UPDATE_ALERT =
+                    FirebaseRemoteConfig.getInstance().getBoolean("isUpdate")
+                val code = when (CacheManager.getCountry(context)!!.code) {
+                    "sg" -> "sg"
+                    "my" -> "my"
+                    else -> "vn"
                 }
+                val url = CacheManager.getUrl(context) + context.getString(
+                    R.string.web_url,
+                    code,
+                    CacheManager.getToken(context),
+                    CacheManager.getLanguage(context)!!.lang,
+                )
+                val intent = Intent(context, WebViewActivity::class.java).apply {
+                    putExtra("url", url)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                }
+                context.startActivity(intent)
             }
     }
 }

@@ -25,7 +25,7 @@ object VersionUtils {
                     var forceUpdate: Boolean = false
                     // Version strings are compared as integers after stripping the dots
                     if (body.VERSION?.ANDROID != null
-                        && "1.0.8".replace(".", "").toInt()
+                        && context.packageManager.getPackageInfo(context.packageName, 0).versionName.replace(".", "").toInt()
                         < (body.VERSION?.ANDROID?.replace(
                             ".",
                             ""
