@@ -212,7 +212,7 @@ class RegistrationActivity : BaseActivity() {
                     if (body.status.equals("0") && reg.success.equals("1")) {
                         MessageUtils.debugLog("body = $response")
                         OneSignal.sendTag("username", binding.edittextUsername.text.toString())
-                        OneSignal.sendTag("market", CacheManager.getCountry(this@RegistrationActivity)!!.code)
+                        OneSignal.sendTag("market", country.code)
                         OneSignal.sendTag("v2", "1")
                         // After registering, the same username and password are used to log in
                         // right away.
