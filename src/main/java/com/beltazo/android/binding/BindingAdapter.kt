@@ -15,8 +15,8 @@ import com.beltazo.android.R
  * listener already on that EditText.
  */
 @BindingAdapter(requireAll = false, value = ["editText"])
-fun checkEditTextFocus(view: View, editText1: EditText) {
-    editText1.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+fun checkEditTextFocus(view: View, editText: EditText) {
+    editText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
         if (hasFocus) {
             view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
         } else {
@@ -30,8 +30,8 @@ fun checkEditTextFocus(view: View, editText1: EditText) {
  * never comes from XML.
  */
 @BindingAdapter(requireAll = true, value = ["editTextCheck", "addChecking"])
-fun checkEditTextFocusWithChecking(view: View, editText1: EditText, checking: Boolean = true) {
-    editText1.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+fun checkEditTextFocusWithChecking(view: View, editText: EditText, checking: Boolean = true) {
+    editText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
         if (hasFocus && checking) {
             view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
         } else if (!checking) {
@@ -47,7 +47,7 @@ fun checkEditTextFocusWithChecking(view: View, editText1: EditText, checking: Bo
         view.setBackgroundColor(
             ContextCompat.getColor(
                 view.context,
-                if (editText1.hasFocus()) R.color.colorPrimary else R.color.colorWhite
+                if (editText.hasFocus()) R.color.colorPrimary else R.color.colorWhite
             )
         )
     } else {
@@ -57,8 +57,8 @@ fun checkEditTextFocusWithChecking(view: View, editText1: EditText, checking: Bo
 
 
 @BindingAdapter(requireAll = false, value = ["editTextPassword"])
-fun checkPasswordTextChange(view: ImageView, editText1: EditText) {
-    editText1.addTextChangedListener(object : TextWatcher {
+fun checkPasswordTextChange(view: ImageView, editText: EditText) {
+    editText.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
         }
 
@@ -67,7 +67,7 @@ fun checkPasswordTextChange(view: ImageView, editText1: EditText) {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // The icon shows once the field holds any character and hides when it is empty.
-            if (editText1.text.length > 0) {
+            if (editText.text.length > 0) {
                 view.visibility = View.VISIBLE
             } else {
                 view.visibility = View.GONE
@@ -77,17 +77,17 @@ fun checkPasswordTextChange(view: ImageView, editText1: EditText) {
 
     view.setOnClickListener {
         // Toggles masking. The open-eye icon means the text is currently shown in plain form.
-        if (editText1.transformationMethod is PasswordTransformationMethod) {
-            editText1.transformationMethod = null
+        if (editText.transformationMethod is PasswordTransformationMethod) {
+            editText.transformationMethod = null
             view.setImageResource(R.mipmap.icon_eye)
         } else {
             view.setImageResource(R.mipmap.icon_eye_off)
-            editText1.transformationMethod = PasswordTransformationMethod()
+            editText.transformationMethod = PasswordTransformationMethod()
         }
 
         // Puts the cursor back at the end after the swap, but only while the field has focus.
-        if (editText1.hasFocus()) {
-            editText1.setSelection(editText1.text.length)
+        if (editText.hasFocus()) {
+            editText.setSelection(editText.text.length)
         }
     }
 }
