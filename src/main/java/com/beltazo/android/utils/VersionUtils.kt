@@ -12,8 +12,7 @@ import com.google.gson.Gson
 
 object VersionUtils {
     fun getVersion(context: Context, okHttpListener: OkHttpListener.onResponseListener) {
-        var okHttpListener1 = OkHttpListener(context)
-        okHttpListener1.callApiRequest(RequestUtil.GETInfoRequest(context), object : OkHttpListener.onResponseListener {
+        OkHttpListener(context).callApiRequest(RequestUtil.GETInfoRequest(context), object : OkHttpListener.onResponseListener {
                 override fun onLoading() {
                     okHttpListener.onLoading()
                 }
