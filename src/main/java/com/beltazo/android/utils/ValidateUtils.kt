@@ -33,7 +33,7 @@ object ValidateUtils {
 
     fun disableFirstZero(editText: EditText): TextWatcher {
         return object : TextWatcher {
-            override fun afterTextChanged(arg0: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (editText.text.toString().startsWith("0")) {
