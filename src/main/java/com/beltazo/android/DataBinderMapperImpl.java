@@ -41,25 +41,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
     static {
-        // Each local index here must match the LAYOUT_ constant used by the same case in
-        // getDataBinder.
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, 1);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 2);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, 3);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_country, 4);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, 5);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, 6);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message_image, 7);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_language, 8);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_logo, 9);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_indicator_w_msg, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_country, LAYOUT_ACTIVITYSELECTCOUNTRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message_image, LAYOUT_DIALOGMESSAGEIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_language, LAYOUT_FRAGMENTSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_logo, LAYOUT_LAYOUTLOGO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_indicator_w_msg, LAYOUT_LOADINGINDICATORWMSG);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // An unknown layout returns null rather than throwing, so the mappers from
         // collectDependencies can still resolve it.
-        int localizedLayoutId = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId <= 0) {
             return null;
         }
@@ -70,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (localizedLayoutId) {
-            case DataBinderMapperImpl.LAYOUT_ACTIVITYFORGETPASSWORD /*1*/:
+            case LAYOUT_ACTIVITYFORGETPASSWORD:
                 // The tag must equal this exact string, the same key used for the layout in
                 // InnerLayoutIdLookup. A known layout with any other tag throws instead of falling
                 // through.
@@ -78,47 +76,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityForgetPasswordBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_ACTIVITYLOGIN /*2*/:
+            case LAYOUT_ACTIVITYLOGIN:
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_ACTIVITYREGISTRATION /*3*/:
+            case LAYOUT_ACTIVITYREGISTRATION:
                 if ("layout/activity_registration_0".equals(tag)) {
                     return new ActivityRegistrationBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_ACTIVITYSELECTCOUNTRY /*4*/:
+            case LAYOUT_ACTIVITYSELECTCOUNTRY:
                 if ("layout/activity_select_country_0".equals(tag)) {
                     return new ActivitySelectCountryBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_select_country is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_ACTIVITYWEBVIEW /*5*/:
+            case LAYOUT_ACTIVITYWEBVIEW:
                 if ("layout/activity_webview_0".equals(tag)) {
                     return new ActivityWebviewBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_DIALOGMESSAGE /*6*/:
+            case LAYOUT_DIALOGMESSAGE:
                 if ("layout/dialog_message_0".equals(tag)) {
                     return new DialogMessageBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_DIALOGMESSAGEIMAGE /*7*/:
+            case LAYOUT_DIALOGMESSAGEIMAGE:
                 if ("layout/dialog_message_image_0".equals(tag)) {
                     return new DialogMessageImageBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_message_image is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_FRAGMENTSELECTLANGUAGE /*8*/:
+            case LAYOUT_FRAGMENTSELECTLANGUAGE:
                 if ("layout/fragment_select_language_0".equals(tag)) {
                     return new FragmentSelectLanguageBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_language is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_LAYOUTLOGO /*9*/:
+            case LAYOUT_LAYOUTLOGO:
                 if ("layout/layout_logo_0".equals(tag)) {
                     return new LayoutLogoBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_logo is invalid. Received: " + tag);
-            case DataBinderMapperImpl.LAYOUT_LOADINGINDICATORWMSG /*10*/:
+            case LAYOUT_LOADINGINDICATORWMSG:
                 if ("layout/loading_indicator_w_msg_0".equals(tag)) {
                     return new LoadingIndicatorWMsgBindingImpl(dataBindingComponent, view);
                 }
@@ -139,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0) {
             return null;
         }
-        if (DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
@@ -154,13 +152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer layoutIdValue = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
-        return layoutIdValue != null ? layoutIdValue.intValue() : 0;
+        Integer layoutIdValue = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutIdValue != null ? layoutIdValue : 0;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        return DataBinderMapperImpl.InnerBrLookup.sKeys.get(localId);
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
@@ -169,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
@@ -178,18 +176,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys must stay equal to the BR constants. For example, key 4 is BR.isPasswordValid.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray(9);
+        static final SparseArray<String> sKeys = new SparseArray<>(9);
 
         static {
-            InnerBrLookup.sKeys.put(0, "_all");
-            InnerBrLookup.sKeys.put(1, "isEmailValid");
-            InnerBrLookup.sKeys.put(2, "isNicknameFormat");
-            InnerBrLookup.sKeys.put(3, "isNicknameValid");
-            InnerBrLookup.sKeys.put(4, "isPasswordValid");
-            InnerBrLookup.sKeys.put(5, "isRePasswordEqual");
-            InnerBrLookup.sKeys.put(6, "isRePasswordValid");
-            InnerBrLookup.sKeys.put(7, "isUsernameFormat");
-            InnerBrLookup.sKeys.put(8, "isUsernameValid");
+            sKeys.put(0, "_all");
+            sKeys.put(1, "isEmailValid");
+            sKeys.put(2, "isNicknameFormat");
+            sKeys.put(3, "isNicknameValid");
+            sKeys.put(4, "isPasswordValid");
+            sKeys.put(5, "isRePasswordEqual");
+            sKeys.put(6, "isRePasswordValid");
+            sKeys.put(7, "isUsernameFormat");
+            sKeys.put(8, "isUsernameValid");
         }
     }
 
@@ -198,19 +196,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * returns 0 for a tag that binds.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap(10);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(10);
 
         static {
-            InnerLayoutIdLookup.sKeys.put("layout/activity_forget_password_0", Integer.valueOf(R.layout.activity_forget_password));
-            InnerLayoutIdLookup.sKeys.put("layout/activity_login_0", Integer.valueOf(R.layout.activity_login));
-            InnerLayoutIdLookup.sKeys.put("layout/activity_registration_0", Integer.valueOf(R.layout.activity_registration));
-            InnerLayoutIdLookup.sKeys.put("layout/activity_select_country_0", Integer.valueOf(R.layout.activity_select_country));
-            InnerLayoutIdLookup.sKeys.put("layout/activity_webview_0", Integer.valueOf(R.layout.activity_webview));
-            InnerLayoutIdLookup.sKeys.put("layout/dialog_message_0", Integer.valueOf(R.layout.dialog_message));
-            InnerLayoutIdLookup.sKeys.put("layout/dialog_message_image_0", Integer.valueOf(R.layout.dialog_message_image));
-            InnerLayoutIdLookup.sKeys.put("layout/fragment_select_language_0", Integer.valueOf(R.layout.fragment_select_language));
-            InnerLayoutIdLookup.sKeys.put("layout/layout_logo_0", Integer.valueOf(R.layout.layout_logo));
-            InnerLayoutIdLookup.sKeys.put("layout/loading_indicator_w_msg_0", Integer.valueOf(R.layout.loading_indicator_w_msg));
+            sKeys.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+            sKeys.put("layout/activity_select_country_0", R.layout.activity_select_country);
+            sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+            sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
+            sKeys.put("layout/dialog_message_image_0", R.layout.dialog_message_image);
+            sKeys.put("layout/fragment_select_language_0", R.layout.fragment_select_language);
+            sKeys.put("layout/layout_logo_0", R.layout.layout_logo);
+            sKeys.put("layout/loading_indicator_w_msg_0", R.layout.loading_indicator_w_msg);
         }
     }
 }
