@@ -22,13 +22,13 @@ object CacheManager {
     /**
      * save token to shared preference...
      */
-    fun saveToken(context: Context, count: String?) {
+    fun saveToken(context: Context, token: String?) {
         val sharedPref: SharedPreferences = context.getSharedPreferences(
             ecl_mobile,
             AppCompatActivity.MODE_PRIVATE
         )
         val editor: SharedPreferences.Editor = sharedPref.edit()
-        editor.putString(saveToken, count)
+        editor.putString(saveToken, token)
         editor.commit()
     }
 
@@ -137,14 +137,14 @@ object CacheManager {
         return language
     }
 
-    fun saveUserName(context: Context,language: String?){
+    fun saveUserName(context: Context,username: String?){
         val sharedPref: SharedPreferences = context.getSharedPreferences(
             ecl_mobile,
             AppCompatActivity.MODE_PRIVATE
         )
         val editor: SharedPreferences.Editor = sharedPref.edit()
 
-        editor.putString(USERNAME, language)
+        editor.putString(USERNAME, username)
         editor.commit()
     }
 
@@ -163,14 +163,14 @@ object CacheManager {
 
     }
 
-    fun savePassword(context: Context,language: String?){
+    fun savePassword(context: Context,password: String?){
         val sharedPref: SharedPreferences = context.getSharedPreferences(
             ecl_mobile,
             AppCompatActivity.MODE_PRIVATE
         )
         val editor: SharedPreferences.Editor = sharedPref.edit()
 
-        editor.putString(PASSWORD, language)
+        editor.putString(PASSWORD, password)
         editor.commit()
     }
 
