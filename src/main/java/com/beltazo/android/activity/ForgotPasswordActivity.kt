@@ -146,7 +146,6 @@ class ForgotPasswordActivity : BaseActivity() {
                 // selectedCountry decides the leading-zero rule and the fr_country value at
                 // submit.
                 val clickedItem = parent.getItemAtPosition(position) as MobileCountry
-                val clickedCountryCode = clickedItem.code
                 selectedCountry = clickedItem
             }
         }
@@ -166,7 +165,7 @@ class ForgotPasswordActivity : BaseActivity() {
         // Done submits only when checkEmailValidate passes. Returning false lets the default IME
         // handling run.
         binding.edittextEmail.setOnEditorActionListener(OnEditorActionListener { textView, actionId, keyEvent ->
-            if (actionId === EditorInfo.IME_ACTION_DONE) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (checkEmailValidate()) {
                     submitForgetPassword()
                     return@OnEditorActionListener true
@@ -175,7 +174,7 @@ class ForgotPasswordActivity : BaseActivity() {
             false
         })
         binding.edittextInput.setOnEditorActionListener(OnEditorActionListener { textView, actionId, keyEvent ->
-            if (actionId === EditorInfo.IME_ACTION_DONE) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (checkEmailValidate()) {
                     submitForgetPassword()
                     return@OnEditorActionListener true
@@ -252,7 +251,7 @@ class ForgotPasswordActivity : BaseActivity() {
             // add percent-encodes the value.
             FormBody.Builder().add(
                 "fr_email",
-                if (country?.code == "vn") binding.edittextEmail.text.toString() else binding.edittextInput.text.toString()
+                if (country.code == "vn") binding.edittextEmail.text.toString() else binding.edittextInput.text.toString()
             )
                 .addEncoded("device", "app").build()
         } else {
