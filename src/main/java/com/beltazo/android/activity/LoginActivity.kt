@@ -145,7 +145,6 @@ class LoginActivity : BaseActivity() {
             }
         }
         binding.layoutCountry.setOnClickListener {
-            val supportFragmentManager = activity.supportFragmentManager
             val languageBottomSheetFragment = SelectLanguageBottomSheetFragment.newInstance(Bundle())
             languageBottomSheetFragment.country = country
             languageBottomSheetFragment.show(supportFragmentManager, languageBottomSheetFragment.tag)
