@@ -50,7 +50,7 @@ class RegistrationActivity : BaseActivity() {
             // density of 2.0, a difference above 400px counts as the keyboard being shown, and the
             // register button is hidden.
             val diff = binding.root.rootView.height - binding.root.height
-            if (diff > dpToPxP(this, 200f)) { // Value should be less than keyboard's height
+            if (diff > dpToPx(this, 200f)) { // Value should be less than keyboard's height
                 binding.buttonRegister.visibility = View.GONE
                 MessageUtils.debugLog("keyboard shown")
             } else {
@@ -173,7 +173,7 @@ class RegistrationActivity : BaseActivity() {
      * Converts density-independent pixels to pixels for the current screen, e.g. 200dp at density
      * 3.0 gives 600px.
      */
-    fun dpToPxP(context: Context, valueInDp: Float): Float {
+    fun dpToPx(context: Context, valueInDp: Float): Float {
         val metrics = context.resources.displayMetrics
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valueInDp, metrics)
     }
