@@ -7,7 +7,6 @@ import android.util.Patterns
 import android.widget.EditText
 import com.beltazo.android.ECLSingleton
 import java.util.Locale
-import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 object ValidateUtils {
@@ -19,12 +18,8 @@ object ValidateUtils {
     }
 
     fun isAlphaNumeric(str: String): Boolean {
-        val pattern: Pattern
-        val matcher: Matcher
         val ALPHANUMERIC_PATTERN = "(.{8,20})"
-        pattern = Pattern.compile(ALPHANUMERIC_PATTERN)
-        matcher = pattern.matcher(str)
-        return matcher.matches()
+        return Pattern.compile(ALPHANUMERIC_PATTERN).matcher(str).matches()
     }
 
     fun isStartWithZero(editText: EditText): Boolean {
