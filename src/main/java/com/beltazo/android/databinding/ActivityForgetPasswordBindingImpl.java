@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.beltazo.android.BR;
 import com.beltazo.android.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.isEmailValid == variableId) {
             setIsEmailValid((Boolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isEmailValid);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // error hidden once isEmailValid holds
-                this.emailValidError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsEmailValid) ? 8 : 0);
+                this.emailValidError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsEmailValid) ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.beltazo.android.BR;
 import com.beltazo.android.R;
 
 /**
@@ -88,13 +89,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.isEmailValid == variableId) {
             setIsEmailValid((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isPasswordValid == variableId) {
             setIsPasswordValid((Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isUsernameFormat == variableId) {
             setIsUsernameFormat((Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isEmailValid);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isPasswordValid);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isUsernameFormat);
         super.requestRebind();
     }
 
@@ -145,15 +146,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // error hidden once isEmailValid holds
-                this.usernameValidError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsEmailValid) ? 8 : 0);
+                this.usernameValidError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsEmailValid) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // error hidden once isPasswordValid holds
-                this.passwordValidError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsPasswordValid) ? 8 : 0);
+                this.passwordValidError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsPasswordValid) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // error hidden once isUsernameFormat holds
-                this.usernameFormatError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsUsernameFormat) ? 8 : 0);
+                this.usernameFormatError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsUsernameFormat) ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.beltazo.android.BR;
 import com.beltazo.android.R;
 
 /**
@@ -165,28 +166,28 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         // Ids 1 to 8 map to the eight flags; any other id leaves the state unchanged and returns
         // false. A non-null value that is not a Boolean throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.isEmailValid == variableId) {
             setIsEmailValid((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isPasswordValid == variableId) {
             setIsPasswordValid((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.isNicknameFormat == variableId) {
             setIsNicknameFormat((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isRePasswordEqual == variableId) {
             setIsRePasswordEqual((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isNicknameValid == variableId) {
             setIsNicknameValid((Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isUsernameFormat == variableId) {
             setIsUsernameFormat((Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isUsernameValid == variableId) {
             setIsUsernameValid((Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isRePasswordValid == variableId) {
             setIsRePasswordValid((Boolean) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isEmailValid);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isPasswordValid);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isNicknameFormat);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isRePasswordEqual);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isNicknameValid);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isUsernameFormat);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isUsernameValid);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isRePasswordValid);
         super.requestRebind();
     }
 
@@ -314,8 +315,8 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         boolean rePasswordValidAndEqual = false;
         boolean nicknameValidAndFormat = false;
 
-        // safeUnbox turns null into false, so an unset flag shows its error (visibility 0) and a
-        // true flag hides it (8).
+        // safeUnbox turns null into false, so an unset flag shows its error (VISIBLE) and a true
+        // flag hides it (GONE).
         if ((dirtyFlags & 0x101L) != 0) {
 
                 // read isEmailValid
@@ -331,7 +332,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
 
 
                 // error hidden once valid
-                emailErrorVisibility = (emailValid) ? 8 : 0;
+                emailErrorVisibility = (emailValid) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
@@ -348,7 +349,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
 
 
                 // error hidden once valid
-                passwordErrorVisibility = (passwordValid) ? 8 : 0;
+                passwordErrorVisibility = (passwordValid) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
@@ -365,7 +366,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
 
 
                 // error hidden once the format is right
-                nicknameFormatErrorVisibility = (nicknameFormat) ? 8 : 0;
+                nicknameFormatErrorVisibility = (nicknameFormat) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
@@ -382,7 +383,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
 
 
                 // error hidden once both passwords match
-                rePasswordEqualErrorVisibility = (rePasswordEqual) ? 8 : 0;
+                rePasswordEqualErrorVisibility = (rePasswordEqual) ? View.GONE : View.VISIBLE;
         }
         // The mask also covers the format bit 0x4, because the nickname container depends on both
         // flags. The valid-error visibility itself uses only 0x110.
@@ -409,7 +410,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             if((dirtyFlags & 0x110L) != 0) {
 
                 // error hidden once valid
-                nicknameValidErrorVisibility = (nicknameValid) ? 8 : 0;
+                nicknameValidErrorVisibility = (nicknameValid) ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x120L) != 0) {
@@ -427,7 +428,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
 
 
                 // error hidden once the format is right
-                usernameFormatErrorVisibility = (usernameFormat) ? 8 : 0;
+                usernameFormatErrorVisibility = (usernameFormat) ? View.GONE : View.VISIBLE;
         }
         // 0x160 combines the valid bit 0x40 and the format bit 0x20 for the username container.
         // The error text further down uses only 0x140.
@@ -454,7 +455,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             if((dirtyFlags & 0x140L) != 0) {
 
                 // error hidden once valid
-                usernameValidErrorVisibility = (usernameValid) ? 8 : 0;
+                usernameValidErrorVisibility = (usernameValid) ? View.GONE : View.VISIBLE;
             }
         }
         // 0x188 pairs the re-entry valid bit 0x80 with the equality bit 0x8 for the confirm
@@ -482,7 +483,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             if((dirtyFlags & 0x180L) != 0) {
 
                 // error hidden once valid
-                rePasswordValidErrorVisibility = (rePasswordValid) ? 8 : 0;
+                rePasswordValidErrorVisibility = (rePasswordValid) ? View.GONE : View.VISIBLE;
             }
         }
         // the second operand of each combined check is read only when the first one holds
