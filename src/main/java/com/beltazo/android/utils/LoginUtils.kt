@@ -21,7 +21,7 @@ object LoginUtils {
 
     fun submitLogin(
         context: Context,
-        email: String,
+        username: String,
         password: String,
         okHttpListener: OkHttpListener.onResponseListener,
         isRedirect: Boolean = true
@@ -29,7 +29,7 @@ object LoginUtils {
         val lang = CacheManager.getLanguage(context)!!.lang
 
         val formBody = FormBody.Builder()
-            .add("fr_username", email)
+            .add("fr_username", username)
             .add("fr_password", password)
             .addEncoded("fr_lang", lang)
             .addEncoded("device", "app")
@@ -48,13 +48,13 @@ object LoginUtils {
                     val body = Gson().fromJson(response, BaseResponse::class.java)
                     if (null != body.status && body.status == "0") {
                         MessageUtils.debugLog("body = $response")
-                        CacheManager.saveUserName(context, email)
+                        CacheManager.saveUserName(context, username)
                         CacheManager.savePassword(context, password)
                         val bodyLogin = Gson().fromJson(response, LoginSuccess::class.java)
                         CacheManager.saveToken(context, bodyLogin.d!!.secureToken)
                         okHttpListener.onSuccess(response)
                         if (isRedirect)
-                            redirectUser(context, email)
+                            redirectUser(context, username)
                     } else {
                         okHttpListener.onFailure(response)
                         if (context !is SelectCountryActivity) {
