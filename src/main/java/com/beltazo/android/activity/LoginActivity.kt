@@ -109,7 +109,7 @@ class LoginActivity : BaseActivity() {
                 // fails the format check while "john_x" passes.
                 val p: Pattern = Pattern.compile("[\$&+,:;=\\\\?#|/'`<>^*()%!\"@~]")
                 val passwordLen = binding.edittextPassword.text.length
-                val emailLen = binding.edittextUsername.text.length
+                val usernameLen = binding.edittextUsername.text.length
                 // Only the focused field's flags are recomputed, so a change to an unfocused field
                 // keeps its previous validity.
                 if (binding.edittextPassword.hasFocus()) {
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity() {
                     binding.isPasswordValid = passwordLen >= 6
                 }
                 if (binding.edittextUsername.hasFocus()) {
-                    binding.isEmailValid = emailLen >= 6
+                    binding.isEmailValid = usernameLen >= 6
                     binding.isUsernameFormat = !p.matcher(binding.edittextUsername.text).find()
                 }
                 // Runs for edits in either field, so the button state always reflects both fields
