@@ -179,6 +179,9 @@ class RegistrationActivity : BaseActivity() {
     }
 
     private fun registerUser(){
+        // The endpoint is the selected country's code followed by the register path. With no
+        // cached country there is none, and nothing is sent.
+        val country = CacheManager.getCountry(this) ?: return
         var formBody: RequestBody = FormBody.Builder()
             .add("fr_email", binding.edittextEmail.text.toString())
             .add("fr_password", binding.edittextPassword.text.toString())
@@ -191,9 +194,6 @@ class RegistrationActivity : BaseActivity() {
             .addEncoded("device", "app")
             .build()
 
-        // The endpoint is the selected country's code followed by the register path. With no
-        // cached country there is none, and nothing is sent.
-        val country = CacheManager.getCountry(this) ?: return
         OkHttpListener(this).callApiRequest(RequestUtil.POSTRequest(this, country.code + getString(R.string.register_api), formBody), object :
             OkHttpListener.onResponseListener {
             override fun onLoading() {
